@@ -306,11 +306,14 @@ public class MainasdpADa extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The second card shows the following item, unless there is none or it is a banner
                 int next = position+1;
                 // The size check runs first, so get(next) is never called past the end of the
-                // list. When this returns early, the second card's views are not touched in this
-                // bind.
+                // list. When this returns early, the second card is hidden and loses its listener,
+                // so a reused holder neither shows nor opens the item it was bound to before.
                 if(next >= mainList.size() || mainList.get(next).getType().equals("banner")) {
+                    twoCardsHolder.cardView2.setVisibility(View.INVISIBLE);
+                    twoCardsHolder.cardView2.setOnClickListener(null);
                     return;
                 }
+                twoCardsHolder.cardView2.setVisibility(View.VISIBLE);
 
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
