@@ -94,8 +94,9 @@ public class NewsAppTest {
     public void launcherShowsARowWithItsPictureForEachItemOfTheDataFile() throws Exception {
         MainActivity activity = launch();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(dataFile(activity).length(), list.getAdapter().getItemCount());
-        for (int i = 0; i < dataFile(activity).length(); i++) {
+        int items = dataFile(activity).length();
+        assertEquals(items, list.getAdapter().getItemCount());
+        for (int i = 0; i < items; i++) {
             assertNotNull(row(list, i));
         }
 
@@ -123,7 +124,7 @@ public class NewsAppTest {
         for (int i = 0; i < types.length; i++) {
             View row = row(list, i);
             assertEquals(types[i], holders[i], list.getChildViewHolder(row).getClass());
-            if (i < 7) {
+            if (holders[i] != MainasdpADa.DefaultViewHolder.class) {
                 assertEquals("A " + types[i], text(row, R.id.title_text_view));
                 assertEquals("2 days ago", text(row, R.id.pub_date_text_view));
             }
