@@ -107,6 +107,9 @@ public class MainasdpADa extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     mainCardHolder.time.setReferenceTime(timestamp.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
+                    // Clearing the time keeps a reused holder from showing the previous item's time.
+                    mainCardHolder.time.setReferenceTime(-1);
+                    mainCardHolder.time.setText("");
                 }
                 // Glide ties the request to the context, and into() cancels any earlier load into
                 // the same ImageView, which matters when a recycled holder is rebound.
@@ -139,6 +142,8 @@ public class MainasdpADa extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     mainGravityLHolder.time.setReferenceTime(timestamp.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
+                    mainGravityLHolder.time.setReferenceTime(-1);
+                    mainGravityLHolder.time.setText("");
                 }
 
                 Glide.with(context)
@@ -168,6 +173,8 @@ public class MainasdpADa extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     mainGraviryRHolder.time.setReferenceTime(timestamp.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
+                    mainGraviryRHolder.time.setReferenceTime(-1);
+                    mainGraviryRHolder.time.setText("");
                 }
 
                 Glide.with(context)
@@ -197,6 +204,8 @@ public class MainasdpADa extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     horItemViewHolder.time.setReferenceTime(timestamp.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
+                    horItemViewHolder.time.setReferenceTime(-1);
+                    horItemViewHolder.time.setText("");
                 }
 
                 Glide.with(context)
@@ -226,6 +235,8 @@ public class MainasdpADa extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     zzrHolder.time.setReferenceTime(timestamp.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
+                    zzrHolder.time.setReferenceTime(-1);
+                    zzrHolder.time.setText("");
                 }
 
                 Glide.with(context)
@@ -255,6 +266,8 @@ public class MainasdpADa extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     zzlHolder.time.setReferenceTime(timestamp.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
+                    zzlHolder.time.setReferenceTime(-1);
+                    zzlHolder.time.setText("");
                 }
 
                 Glide.with(context)
@@ -283,6 +296,8 @@ public class MainasdpADa extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     twoCardsHolder.time.setReferenceTime(timestamp.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
+                    twoCardsHolder.time.setReferenceTime(-1);
+                    twoCardsHolder.time.setText("");
                 }
 
                 Glide.with(context)
@@ -322,6 +337,8 @@ public class MainasdpADa extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     twoCardsHolder.time2.setReferenceTime(timestamp.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
+                    twoCardsHolder.time2.setReferenceTime(-1);
+                    twoCardsHolder.time2.setText("");
                 }
 
                 Glide.with(context)

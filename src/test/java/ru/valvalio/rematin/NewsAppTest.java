@@ -70,6 +70,13 @@ public class NewsAppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Scrolls step by step, so rows that come in reuse the holders of rows that went out. */
+    private static void scrollToEnd(RecyclerView list) {
+        for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, 50);
+        }
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -132,7 +139,7 @@ public class NewsAppTest {
     }
 
     @Test
-    public void timeThatDoesNotParseLeavesOnlyThatRowsTimeBlank() {
+    public void timeThatDoesNotParseLeavesOnlyThatRowsTimeBlankAlsoOnAReusedRow() {
         RecyclerView list = show(Arrays.asList(
                 item("card", "Bad time", "yesterday"), item("left", "Good time", TWO_DAYS_AGO)));
 
@@ -142,6 +149,20 @@ public class NewsAppTest {
         View good = row(list, 1);
         assertEquals("Good time", text(good, R.id.title_text_view));
         assertEquals("2 days ago", text(good, R.id.pub_date_text_view));
+
+        List<MainModel> news = new ArrayList<>();
+        news.add(item("two_in_one", "Early", TWO_DAYS_AGO));
+        news.add(item("card", "Next to early", TWO_DAYS_AGO));
+        for (int i = 2; i < 10; i++) {
+            news.add(item("list", "Item " + i, TWO_DAYS_AGO));
+        }
+        news.add(item("two_in_one", "Late", "yesterday"));
+        news.add(item("card", "Next to late", "yesterday"));
+        list = show(news);
+        scrollToEnd(list);
+        assertEquals("", text(row(list, 10), R.id.pub_date_text_view));
+        assertEquals("", text(row(list, 10), R.id.pub_date_text_view_2));
+        assertEquals("", text(row(list, 11), R.id.pub_date_text_view));
     }
 
     @Test
@@ -168,9 +189,7 @@ public class NewsAppTest {
         }
         news.add(item("two_in_one", "Last", TWO_DAYS_AGO));
         list = show(news);
-        for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
-            list.scrollBy(0, 50);
-        }
+        scrollToEnd(list);
         View card = row(list, 10).findViewById(R.id.card_view_2);
         assertNotEquals(View.VISIBLE, card.getVisibility());
         assertNull(tap(card));
