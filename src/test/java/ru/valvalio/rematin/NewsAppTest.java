@@ -160,8 +160,9 @@ public class NewsAppTest {
         news.add(item("card", "Next to late", "yesterday"));
         list = show(news);
         scrollToEnd(list);
-        assertEquals("", text(row(list, 10), R.id.pub_date_text_view));
-        assertEquals("", text(row(list, 10), R.id.pub_date_text_view_2));
+        View late = row(list, 10);
+        assertEquals("", text(late, R.id.pub_date_text_view));
+        assertEquals("", text(late, R.id.pub_date_text_view_2));
         assertEquals("", text(row(list, 11), R.id.pub_date_text_view));
     }
 
