@@ -70,11 +70,24 @@ public class NewsAppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Scrolls step by step, so rows that come in reuse the holders of rows that went out. */
-    private static void scrollToEnd(RecyclerView list) {
+    /**
+     * Shows a two_in_one and a card row filled with a valid time, eight list rows, then the given
+     * items, and scrolls step by step to the end, so the given items' rows reuse the holders that
+     * the first two rows filled.
+     */
+    private static RecyclerView showScrolledToEnd(MainModel... last) {
+        List<MainModel> news = new ArrayList<>();
+        news.add(item("two_in_one", "Early", TWO_DAYS_AGO));
+        news.add(item("card", "Next to early", TWO_DAYS_AGO));
+        for (int i = 2; i < 10; i++) {
+            news.add(item("list", "Item " + i, TWO_DAYS_AGO));
+        }
+        news.addAll(Arrays.asList(last));
+        RecyclerView list = show(news);
         for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
             list.scrollBy(0, 50);
         }
+        return list;
     }
 
     private static String text(View row, int id) {
@@ -150,16 +163,7 @@ public class NewsAppTest {
         assertEquals("Good time", text(good, R.id.title_text_view));
         assertEquals("2 days ago", text(good, R.id.pub_date_text_view));
 
-        List<MainModel> news = new ArrayList<>();
-        news.add(item("two_in_one", "Early", TWO_DAYS_AGO));
-        news.add(item("card", "Next to early", TWO_DAYS_AGO));
-        for (int i = 2; i < 10; i++) {
-            news.add(item("list", "Item " + i, TWO_DAYS_AGO));
-        }
-        news.add(item("two_in_one", "Late", "yesterday"));
-        news.add(item("card", "Next to late", "yesterday"));
-        list = show(news);
-        scrollToEnd(list);
+        list = showScrolledToEnd(item("two_in_one", "Late", "yesterday"), item("card", "Next to late", "yesterday"));
         View late = row(list, 10);
         assertEquals("", text(late, R.id.pub_date_text_view));
         assertEquals("", text(late, R.id.pub_date_text_view_2));
@@ -182,15 +186,7 @@ public class NewsAppTest {
         }
 
         // A row that scrolls in reuses a holder that an earlier two_in_one row filled.
-        List<MainModel> news = new ArrayList<>();
-        news.add(item("two_in_one", "Early", TWO_DAYS_AGO));
-        news.add(item("card", "Next to early", TWO_DAYS_AGO));
-        for (int i = 2; i < 10; i++) {
-            news.add(item("list", "Item " + i, TWO_DAYS_AGO));
-        }
-        news.add(item("two_in_one", "Last", TWO_DAYS_AGO));
-        list = show(news);
-        scrollToEnd(list);
+        list = showScrolledToEnd(item("two_in_one", "Last", TWO_DAYS_AGO));
         View card = row(list, 10).findViewById(R.id.card_view_2);
         assertNotEquals(View.VISIBLE, card.getVisibility());
         assertNull(tap(card));
