@@ -1,7 +1,7 @@
 package ru.valvalio.rematin;
 
 /**
- * One news item. The type string picks the row layout in MainasdpADa, and the publication time
+ * One news item. The type string picks the row layout in MainAdapter, and the publication time
  * reads as "dd.MM.yyyy HH:mm:ss".
  */
 public class MainModel {

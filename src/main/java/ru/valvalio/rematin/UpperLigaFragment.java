@@ -32,7 +32,7 @@ public class UpperLigaFragment extends Fragment {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter shares this list, not a copy.
-        recyclerView.setAdapter(new MainasdpADa(getContext(), newsList));
+        recyclerView.setAdapter(new MainAdapter(getContext(), newsList));
 
         return view;
     }

@@ -131,10 +131,10 @@ public class NewsAppTest {
     @Test
     public void eachTypeStringPicksItsOwnLayoutAndRowsShowTitleAndRelativeTime() {
         String[] types = {"card", "list", "left", "right", "ziga", "ziga_left", "two_in_one", "banner", "video"};
-        Class<?>[] holders = {MainasdpADa.MainCardHolder.class, MainasdpADa.MainHolder.class,
-                MainasdpADa.MainGravityLHolder.class, MainasdpADa.MainGraviryRHolder.class,
-                MainasdpADa.ZZRHolder.class, MainasdpADa.ZZLHolder.class, MainasdpADa.TwoCardsHolder.class,
-                MainasdpADa.DefaultViewHolder.class, MainasdpADa.DefaultViewHolder.class};
+        Class<?>[] holders = {MainAdapter.MainCardHolder.class, MainAdapter.MainHolder.class,
+                MainAdapter.MainGravityLHolder.class, MainAdapter.MainGraviryRHolder.class,
+                MainAdapter.ZZRHolder.class, MainAdapter.ZZLHolder.class, MainAdapter.TwoCardsHolder.class,
+                MainAdapter.DefaultViewHolder.class, MainAdapter.DefaultViewHolder.class};
         List<MainModel> news = new ArrayList<>();
         for (String type : types) {
             news.add(item(type, "A " + type, TWO_DAYS_AGO));
@@ -144,7 +144,7 @@ public class NewsAppTest {
         for (int i = 0; i < types.length; i++) {
             View row = row(list, i);
             assertEquals(types[i], holders[i], list.getChildViewHolder(row).getClass());
-            if (holders[i] != MainasdpADa.DefaultViewHolder.class) {
+            if (holders[i] != MainAdapter.DefaultViewHolder.class) {
                 assertEquals("A " + types[i], text(row, R.id.title_text_view));
                 assertEquals("2 days ago", text(row, R.id.pub_date_text_view));
             }

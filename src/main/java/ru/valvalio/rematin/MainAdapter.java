@@ -25,7 +25,7 @@ import java.util.List;
  * publication time, and opens DesctextActivity on click. A "two_in_one" row also shows the item
  * that follows it.
  */
-public class MainasdpADa extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context = null;
     /**
      * The list is held by reference, not copied. A null list makes getItemCount throw as soon as
@@ -45,7 +45,7 @@ public class MainasdpADa extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int Zigzag_L_View = 7;
     private static final int Two_Cards_View = 8;
 
-    public MainasdpADa(Context context, List<MainModel> mainList){
+    public MainAdapter(Context context, List<MainModel> mainList){
         this.context = context;
         this.mainList = mainList;
     }
