@@ -59,33 +59,33 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case Card_View:
                 // Passing parent with attachToRoot false lets the layout params resolve against
                 // the RecyclerView, which attaches the view itself.
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_item, parent, false);
-                return new MainCardHolder(view);
+                View viewCard = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_item, parent, false);
+                return new MainCardHolder(viewCard);
             case Gravity_Left_View:
-                View viewGgL = LayoutInflater.from(parent.getContext()).inflate(R.layout.left_item, parent, false);
-                return new MainGravityLHolder(viewGgL);
+                View viewLeft = LayoutInflater.from(parent.getContext()).inflate(R.layout.left_item, parent, false);
+                return new MainGravityLHolder(viewLeft);
             case Gravity_Right_View:
-                View viewGgR = LayoutInflater.from(parent.getContext()).inflate(R.layout.right_item, parent, false);
-                return new MainGraviryRHolder(viewGgR);
+                View viewRight = LayoutInflater.from(parent.getContext()).inflate(R.layout.right_item, parent, false);
+                return new MainGravityRHolder(viewRight);
             case Main_View:
-                View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_item, parent, false);
-                return new MainHolder(view2);
+                View viewMain = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_item, parent, false);
+                return new MainHolder(viewMain);
             case Zigzag_R_View:
-                View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.ziga_right_item, parent, false);
-                return new ZZRHolder(v1);
+                View viewZigzagR = LayoutInflater.from(parent.getContext()).inflate(R.layout.ziga_right_item, parent, false);
+                return new ZZRHolder(viewZigzagR);
             case Zigzag_L_View:
-                View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.ziga_left_item, parent, false);
-                return new ZZLHolder(v2);
+                View viewZigzagL = LayoutInflater.from(parent.getContext()).inflate(R.layout.ziga_left_item, parent, false);
+                return new ZZLHolder(viewZigzagL);
             case Two_Cards_View:
-                View v3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.two_cards_item, parent, false);
-                return new TwoCardsHolder(v3);
+                View viewTwoCards = LayoutInflater.from(parent.getContext()).inflate(R.layout.two_cards_item, parent, false);
+                return new TwoCardsHolder(viewTwoCards);
         }
 
         // Default view
-        View viewD = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item, parent, false);
+        View viewDefault = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item, parent, false);
         // Reached for view type 0, which covers every unmatched type string, "banner" included.
         // onBindViewHolder binds nothing into this layout.
-        return new DefaultViewHolder(viewD);
+        return new DefaultViewHolder(viewDefault);
     }
 
     @Override
@@ -165,26 +165,26 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 break;
 
             case Gravity_Right_View:
-                final MainGraviryRHolder mainGraviryRHolder = (MainGraviryRHolder) holder;
+                final MainGravityRHolder mainGravityRHolder = (MainGravityRHolder) holder;
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
                     Date parsedDate = dateFormat.parse(mainList.get(position).getPublicatedAt());
                     Timestamp timestamp = new java.sql.Timestamp(parsedDate.getTime());
-                    mainGraviryRHolder.time.setReferenceTime(timestamp.getTime());
+                    mainGravityRHolder.time.setReferenceTime(timestamp.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
-                    mainGraviryRHolder.time.setReferenceTime(-1);
-                    mainGraviryRHolder.time.setText("");
+                    mainGravityRHolder.time.setReferenceTime(-1);
+                    mainGravityRHolder.time.setText("");
                 }
 
                 Glide.with(context)
                         .load(mainList.get(position).getPicture())
-                        .into(mainGraviryRHolder.imageView);
+                        .into(mainGravityRHolder.imageView);
 
 
-                mainGraviryRHolder.titleTextView.setText(mainList.get(position).getTitle());
+                mainGravityRHolder.titleTextView.setText(mainList.get(position).getTitle());
 
-                mainGraviryRHolder.cardView.setOnClickListener(new View.OnClickListener() {
+                mainGravityRHolder.cardView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(context, DesctextActivity.class);
@@ -196,26 +196,26 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 break;
 
             case Main_View:
-                final MainHolder horItemViewHolder = (MainHolder) holder;
+                final MainHolder mainHolder = (MainHolder) holder;
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
                     Date parsedDate = dateFormat.parse(mainList.get(position).getPublicatedAt());
                     Timestamp timestamp = new Timestamp(parsedDate.getTime());
-                    horItemViewHolder.time.setReferenceTime(timestamp.getTime());
+                    mainHolder.time.setReferenceTime(timestamp.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
-                    horItemViewHolder.time.setReferenceTime(-1);
-                    horItemViewHolder.time.setText("");
+                    mainHolder.time.setReferenceTime(-1);
+                    mainHolder.time.setText("");
                 }
 
                 Glide.with(context)
                         .load(mainList.get(position).getPicture())
-                        .into(horItemViewHolder.imageView);
+                        .into(mainHolder.imageView);
 
 
-                horItemViewHolder.titleTextView.setText(mainList.get(position).getTitle());
+                mainHolder.titleTextView.setText(mainList.get(position).getTitle());
 
-                horItemViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
+                mainHolder.cardView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(context, DesctextActivity.class);
@@ -492,14 +492,14 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    public class MainGraviryRHolder extends RecyclerView.ViewHolder {
+    public class MainGravityRHolder extends RecyclerView.ViewHolder {
 
         private CardView cardView = null;
         private TextView titleTextView = null;
         private ImageView imageView = null;
         private RelativeTimeTextView time = null;
 
-        public MainGraviryRHolder(View itemView) {
+        public MainGravityRHolder(View itemView) {
             super(itemView);
 
             titleTextView = (TextView) itemView.findViewById(R.id.title_text_view);

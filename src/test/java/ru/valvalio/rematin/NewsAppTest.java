@@ -132,7 +132,7 @@ public class NewsAppTest {
     public void eachTypeStringPicksItsOwnLayoutAndRowsShowTitleAndRelativeTime() {
         String[] types = {"card", "list", "left", "right", "ziga", "ziga_left", "two_in_one", "banner", "video"};
         Class<?>[] holders = {MainAdapter.MainCardHolder.class, MainAdapter.MainHolder.class,
-                MainAdapter.MainGravityLHolder.class, MainAdapter.MainGraviryRHolder.class,
+                MainAdapter.MainGravityLHolder.class, MainAdapter.MainGravityRHolder.class,
                 MainAdapter.ZZRHolder.class, MainAdapter.ZZLHolder.class, MainAdapter.TwoCardsHolder.class,
                 MainAdapter.DefaultViewHolder.class, MainAdapter.DefaultViewHolder.class};
         List<MainModel> news = new ArrayList<>();
