@@ -134,7 +134,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 break;
 
             case Gravity_Left_View:
-                final MainGravityLHolder mainGravityLHolder = (MainGravityLHolder) holder;;
+                final MainGravityLHolder mainGravityLHolder = (MainGravityLHolder) holder;
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
                     Date parsedDate = dateFormat.parse(mainList.get(position).getPublicatedAt());
@@ -314,7 +314,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // the row was bound.
                         intent.putExtra("title", mainList.get(position).getTitle());
                         intent.putExtra("text", mainList.get(position).getFullText());
-                        context.startActivity(intent);;
+                        context.startActivity(intent);
                     }
                 });
 
