@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.github.curioustechizen.ago.RelativeTimeTextView;
 
-import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -101,10 +100,9 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // default time zone.
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
                     Date parsedDate = dateFormat.parse(mainList.get(position).getPublicatedAt());
-                    // setReferenceTime takes epoch milliseconds, and timestamp.getTime() returns
+                    // setReferenceTime takes epoch milliseconds:
                     // the same value as parsedDate.getTime().
-                    Timestamp timestamp = new java.sql.Timestamp(parsedDate.getTime());
-                    mainCardHolder.time.setReferenceTime(timestamp.getTime());
+                    mainCardHolder.time.setReferenceTime(parsedDate.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
                     // Clearing the time keeps a reused holder from showing the previous item's time.
@@ -138,8 +136,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
                     Date parsedDate = dateFormat.parse(mainList.get(position).getPublicatedAt());
-                    Timestamp timestamp = new java.sql.Timestamp(parsedDate.getTime());
-                    mainGravityLHolder.time.setReferenceTime(timestamp.getTime());
+                    mainGravityLHolder.time.setReferenceTime(parsedDate.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
                     mainGravityLHolder.time.setReferenceTime(-1);
@@ -169,8 +166,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
                     Date parsedDate = dateFormat.parse(mainList.get(position).getPublicatedAt());
-                    Timestamp timestamp = new java.sql.Timestamp(parsedDate.getTime());
-                    mainGravityRHolder.time.setReferenceTime(timestamp.getTime());
+                    mainGravityRHolder.time.setReferenceTime(parsedDate.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
                     mainGravityRHolder.time.setReferenceTime(-1);
@@ -200,8 +196,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
                     Date parsedDate = dateFormat.parse(mainList.get(position).getPublicatedAt());
-                    Timestamp timestamp = new Timestamp(parsedDate.getTime());
-                    mainHolder.time.setReferenceTime(timestamp.getTime());
+                    mainHolder.time.setReferenceTime(parsedDate.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
                     mainHolder.time.setReferenceTime(-1);
@@ -231,8 +226,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
                     Date parsedDate = dateFormat.parse(mainList.get(position).getPublicatedAt());
-                    Timestamp timestamp = new java.sql.Timestamp(parsedDate.getTime());
-                    zzrHolder.time.setReferenceTime(timestamp.getTime());
+                    zzrHolder.time.setReferenceTime(parsedDate.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
                     zzrHolder.time.setReferenceTime(-1);
@@ -262,8 +256,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
                     Date parsedDate = dateFormat.parse(mainList.get(position).getPublicatedAt());
-                    Timestamp timestamp = new java.sql.Timestamp(parsedDate.getTime());
-                    zzlHolder.time.setReferenceTime(timestamp.getTime());
+                    zzlHolder.time.setReferenceTime(parsedDate.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
                     zzlHolder.time.setReferenceTime(-1);
@@ -292,8 +285,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
                     Date parsedDate = dateFormat.parse(mainList.get(position).getPublicatedAt());
-                    Timestamp timestamp = new java.sql.Timestamp(parsedDate.getTime());
-                    twoCardsHolder.time.setReferenceTime(timestamp.getTime());
+                    twoCardsHolder.time.setReferenceTime(parsedDate.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
                     twoCardsHolder.time.setReferenceTime(-1);
@@ -333,8 +325,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
                     Date parsedDate = dateFormat.parse(mainList.get(next).getPublicatedAt());
-                    Timestamp timestamp = new java.sql.Timestamp(parsedDate.getTime());
-                    twoCardsHolder.time2.setReferenceTime(timestamp.getTime());
+                    twoCardsHolder.time2.setReferenceTime(parsedDate.getTime());
                 } catch(ParseException e) {
                     e.printStackTrace();
                     twoCardsHolder.time2.setReferenceTime(-1);
