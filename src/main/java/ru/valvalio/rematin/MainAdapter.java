@@ -409,9 +409,9 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public MainCardHolder(View itemView) {
             super(itemView);
 
-            titleTextView = (TextView) itemView.findViewById(R.id.title_text_view);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
+            titleTextView = itemView.findViewById(R.id.title_text_view);
+            imageView = itemView.findViewById(R.id.image);
+            cardView = itemView.findViewById(R.id.card_view);
             time = itemView.findViewById(R.id.pub_date_text_view);
         }
     }
@@ -433,14 +433,14 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public TwoCardsHolder(View itemView) {
             super(itemView);
 
-            titleTextView = (TextView) itemView.findViewById(R.id.title_text_view);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
+            titleTextView = itemView.findViewById(R.id.title_text_view);
+            imageView = itemView.findViewById(R.id.image);
+            cardView = itemView.findViewById(R.id.card_view);
             time = itemView.findViewById(R.id.pub_date_text_view);
 
-            titleTextView2 = (TextView) itemView.findViewById(R.id.title_text_view_2);
-            imageView2 = (ImageView) itemView.findViewById(R.id.image_2);
-            cardView2 = (CardView) itemView.findViewById(R.id.card_view_2);
+            titleTextView2 = itemView.findViewById(R.id.title_text_view_2);
+            imageView2 = itemView.findViewById(R.id.image_2);
+            cardView2 = itemView.findViewById(R.id.card_view_2);
             time2 = itemView.findViewById(R.id.pub_date_text_view_2);
         }
     }
@@ -459,9 +459,9 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public MainHolder(View itemView) {
             super(itemView);
 
-            titleTextView = (TextView) itemView.findViewById(R.id.title_text_view);
-            imageView = (ImageView) itemView.findViewById(R.id.image_view);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
+            titleTextView = itemView.findViewById(R.id.title_text_view);
+            imageView = itemView.findViewById(R.id.image_view);
+            cardView = itemView.findViewById(R.id.card_view);
             time = itemView.findViewById(R.id.pub_date_text_view);
         }
     }
@@ -476,9 +476,9 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public MainGravityLHolder(View itemView) {
             super(itemView);
 
-            titleTextView = (TextView) itemView.findViewById(R.id.title_text_view);
-            imageView = (ImageView) itemView.findViewById(R.id.image_view);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
+            titleTextView = itemView.findViewById(R.id.title_text_view);
+            imageView = itemView.findViewById(R.id.image_view);
+            cardView = itemView.findViewById(R.id.card_view);
             time = itemView.findViewById(R.id.pub_date_text_view);
         }
     }
@@ -493,9 +493,9 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public MainGravityRHolder(View itemView) {
             super(itemView);
 
-            titleTextView = (TextView) itemView.findViewById(R.id.title_text_view);
-            imageView = (ImageView) itemView.findViewById(R.id.image_view);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
+            titleTextView = itemView.findViewById(R.id.title_text_view);
+            imageView = itemView.findViewById(R.id.image_view);
+            cardView = itemView.findViewById(R.id.card_view);
             time = itemView.findViewById(R.id.pub_date_text_view);
         }
     }
@@ -510,9 +510,9 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public ZZLHolder(View itemView) {
             super(itemView);
 
-            titleTextView = (TextView) itemView.findViewById(R.id.title_text_view);
-            imageView = (ImageView) itemView.findViewById(R.id.image_view);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
+            titleTextView = itemView.findViewById(R.id.title_text_view);
+            imageView = itemView.findViewById(R.id.image_view);
+            cardView = itemView.findViewById(R.id.card_view);
             time = itemView.findViewById(R.id.pub_date_text_view);
         }
     }
@@ -527,9 +527,9 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public ZZRHolder(View itemView) {
             super(itemView);
 
-            titleTextView = (TextView) itemView.findViewById(R.id.title_text_view);
-            imageView = (ImageView) itemView.findViewById(R.id.image_view);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
+            titleTextView = itemView.findViewById(R.id.title_text_view);
+            imageView = itemView.findViewById(R.id.image_view);
+            cardView = itemView.findViewById(R.id.card_view);
             time = itemView.findViewById(R.id.pub_date_text_view);
         }
     }
